@@ -1,0 +1,29 @@
+package galviza.danmaku.components.itemcomponent;
+
+import galviza.danmaku.gameplayobjects.playerdata.IPlayer;
+
+/**
+ * Adds getBonus() bombs, 1 by default, plus a flat score.
+ */
+public class ItemComponentBomb extends ItemComponentImpl
+{	
+	public ItemComponentBomb()
+	{
+		super(10);
+	}
+	
+    @Override
+	public void bonus(IPlayer player)
+	{
+        player.getBombComponent().setBombAmount( player.getBombComponent().getBombAmount() + getBonus() );		
+        player.setScore(player.getScore() + calculateScore(player) );
+	}
+	
+    @Override
+        protected int calculateScore(IPlayer player)
+        {
+            // Always 10 points, whatever the player's state.
+            setBonusPoints(10);
+            return getBonusPoints();
+        }
+}

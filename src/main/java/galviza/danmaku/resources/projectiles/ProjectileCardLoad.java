@@ -1,0 +1,49 @@
+package galviza.danmaku.resources.projectiles;
+
+import org.apache.log4j.Logger;
+import org.newdawn.slick.SlickException;
+import org.newdawn.slick.SpriteSheet;
+
+public class ProjectileCardLoad extends ProjectileTypeLoadImpl implements
+		IProjectileLoad {
+	private static ProjectileCardLoad projectileLoad = null;
+
+	/**
+	 * Lazily built and shared. If a sheet fails to load, the error is logged and null is returned;
+	 * the next call tries to build again.
+	 */
+	public static ProjectileCardLoad getInstance() {
+		if (projectileLoad == null) {
+			try {
+				projectileLoad = new ProjectileCardLoad();
+			} catch (SlickException e) {
+				Logger.getLogger(ProjectileCardLoad.class).error(
+						"Spritesheets do not exist", e);
+			}
+		}
+		return projectileLoad;
+	}
+
+	private ProjectileCardLoad() throws SlickException {
+		super(new SpriteSheet(
+				"resources/sprites/projectiles/card/ProjectileCard.png", 11, 16, 1),
+				new SpriteSheet(
+						"resources/sprites//projectiles/card/ProjectileCard.png",
+						10, 16, 1));
+	}
+
+	/**
+	 * Drops the shared instance, so the next getInstance reloads both sheets from disk.
+	 */
+	public static void unloadData() {
+		projectileLoad = null;
+	}
+
+	public static boolean isInstanced() {
+
+		if (projectileLoad != null)
+			return true;
+		else
+			return false;
+	}
+}

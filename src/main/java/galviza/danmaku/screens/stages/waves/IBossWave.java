@@ -1,0 +1,7 @@
+package galviza.danmaku.screens.stages.waves;
+
+/**
+ * Marker type for boss waves; it declares no methods.
+ */
+public interface IBossWave{
+}
