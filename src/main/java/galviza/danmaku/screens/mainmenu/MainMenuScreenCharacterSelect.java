@@ -39,8 +39,14 @@ public class MainMenuScreenCharacterSelect extends AbstractMainMenuScreen {
 
 	@Override
 	public void init(GameContainer container, StateBasedGame game) throws SlickException {
-		// The entry count is set only when the game calls this init, not during construction.
+		// Both init overloads set three entries, as this screen is added after the game started.
 		super.init(container, game);
+		this.setMaxNumberEntries(3);
+	}
+
+	@Override
+	public void init() {
+		super.init();
 		this.setMaxNumberEntries(3);
 	}
 

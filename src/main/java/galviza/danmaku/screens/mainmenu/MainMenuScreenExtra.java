@@ -43,6 +43,12 @@ public class MainMenuScreenExtra extends AbstractMainMenuScreen {
   }
 
   @Override
+  public void init() {
+    super.init();
+    setMaxNumberEntries(1);
+  }
+
+  @Override
   public void render(GameContainer container, StateBasedGame game, Graphics g)
       throws SlickException {
     super.render(container, game, g);

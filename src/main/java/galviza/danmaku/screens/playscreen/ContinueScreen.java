@@ -181,7 +181,7 @@ public class ContinueScreen extends PlayInterruptScreen
 	
 	@Override
 	/**
-	 * Moves the selection to the third entry.
+	 * Moves the selection to the last entry.
 	 * 
 	 * @param container
 	 *            The container holding this game
@@ -190,8 +190,8 @@ public class ContinueScreen extends PlayInterruptScreen
 	 */
 	public void cancelEntry(GameContainer container, StateBasedGame game)
 	{
-		// Cancelling moves the selection to entry 3 instead of leaving the screen.
-		setCurrentEntry(3);
+		// Cancelling moves the selection to the last entry, "return", instead of leaving the screen.
+		setCurrentEntry(getMaxNumberEntries());
 	}
 	
 	@Override

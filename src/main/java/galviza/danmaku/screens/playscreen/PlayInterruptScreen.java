@@ -127,13 +127,13 @@ public abstract class PlayInterruptScreen extends MenuScreen
 	{
 		Input input = container.getInput();
 		
-		// The parent handles menu navigation first. Escape then returns directly to the play
-		// screen.
-		super.handleInput(container, game, delta);
-		
+		// Escape returns directly to the play screen. It is checked before the parent's menu
+		// navigation, which would otherwise take the press as cancel.
 		if(input.isKeyPressed(Input.KEY_ESCAPE)){
 			game.enterState(ScreenIDs.PLAYSCREEN.ordinal());
 		}
+		
+		super.handleInput(container, game, delta);
 	}
 	
 	/**

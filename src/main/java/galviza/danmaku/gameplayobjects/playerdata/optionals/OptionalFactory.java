@@ -1,5 +1,10 @@
 package galviza.danmaku.gameplayobjects.playerdata.optionals;
 
+import galviza.danmaku.components.barragepatterncomponents.barragepattern.player.BarragePatternHomeAtEnemy;
+import galviza.danmaku.components.barragepatterncomponents.barragepattern.player.lasers.BarragePatternLaserPlayer;
+import galviza.danmaku.components.barragepatterncomponents.barragepattern.player.lasers.BarragePatternMokouLaser;
+import galviza.danmaku.components.inputcomponents.movementpattern.projectilepattern.player.ProjectilePatternHoming;
+import galviza.danmaku.components.inputcomponents.movementpattern.projectilepattern.player.ProjectilePatternHomingUp;
 import galviza.danmaku.gameplayobjects.projectiles.ProjectileColor;
 
 /**
@@ -26,7 +31,7 @@ public class OptionalFactory {
 	 * @param focusOffsetY
 	 * @param projectileSpeed
 	 * @param maxShootTimer
-	 * @return the created Optional; currently always null
+	 * @return the created Optional
 	 */
 	public static IOptional createOptional(final OptionalType optionalType,
 			final ProjectileColor color,
@@ -49,8 +54,8 @@ public class OptionalFactory {
 	}
 
 	/**
-	 * Helper method for constructing the Optional. No type is implemented
-	 * yet, so null is returned.
+	 * Helper method for constructing the Optional. The homing types shoot
+	 * homing projectiles, the laser types bind their laser to the Optional.
 	 * 
 	 * @param optionalType
 	 * @param color
@@ -60,7 +65,7 @@ public class OptionalFactory {
 	 * @param focusOffsetY
 	 * @param projectileSpeed
 	 * @param maxShootTimer
-	 * @return null
+	 * @return the created Optional
 	 */
 	private static IOptional chooseOptionalType(final OptionalType optionalType,
 			final ProjectileColor color,
@@ -71,6 +76,26 @@ public class OptionalFactory {
 			final float projectileSpeed,
 			final int maxShootTimer) {
 		IOptional optional = null;
-		return null;
+		switch (optionalType) {
+		case HOMING:
+			optional = new Optional(positionOffsetUnfocusedX, positionOffsetUnfocusedY, focusOffsetX, focusOffsetY,
+					BarragePatternHomeAtEnemy.createBuilder(projectileSpeed).setColor(color)
+							.setProjectilePattern(new ProjectilePatternHoming()).build(), maxShootTimer);
+			break;
+		case HOMING_UP:
+			optional = new Optional(positionOffsetUnfocusedX, positionOffsetUnfocusedY, focusOffsetX, focusOffsetY,
+					BarragePatternHomeAtEnemy.createBuilder(projectileSpeed).setColor(color)
+							.setProjectilePattern(new ProjectilePatternHomingUp()).build(), maxShootTimer);
+			break;
+		case LASER:
+			optional = new Optional(positionOffsetUnfocusedX, positionOffsetUnfocusedY, focusOffsetX, focusOffsetY,
+					new BarragePatternLaserPlayer(projectileSpeed, color), maxShootTimer, true);
+			break;
+		case LASER_SIDE_TO_SIDE:
+			optional = new Optional(positionOffsetUnfocusedX, positionOffsetUnfocusedY, focusOffsetX, focusOffsetY,
+					new BarragePatternMokouLaser(projectileSpeed, color), maxShootTimer, true);
+			break;
+		}
+		return optional;
 	}
 }

@@ -38,7 +38,8 @@ public abstract class ScoreWaveImpl extends WaveImpl implements IScoreWave {
 	@Override
 	public void update(GameContainer container, StateBasedGame sbg, int delta) {
 		setWaveTimer(getWaveTimer() + 1);
-		if (getWaveTimer() == 0) {
+		// The timer was just raised, so the first update sees 1.
+		if (getWaveTimer() == 1) {
 			setFinishingScore(calculateFinishingScore());
 			getPlayer().setScore(getPlayer().getScore() + getFinishingScore());
 		}

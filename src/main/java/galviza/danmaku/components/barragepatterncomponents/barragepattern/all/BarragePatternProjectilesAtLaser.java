@@ -22,7 +22,7 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 	
 	public BarragePatternProjectilesAtLaser(float speed, ProjectileType projectileType,	ProjectileColor color, boolean enemy,
 			int numberOfProjectiles, float angleModification) {
-		super(builder(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setAngle(angleModification);
 		setRandomAngle(false);
@@ -34,14 +34,14 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 	 */
 	public BarragePatternProjectilesAtLaser(float speed, ProjectileType projectileType,	ProjectileColor color, boolean enemy,
 			int numberOfProjectiles, boolean randomAngle) {
-		super(builder(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setRandomAngle(randomAngle);
 	}
 	
 	public BarragePatternProjectilesAtLaser(float speed, ProjectileType projectileType,	IProjectilePattern projectilePattern,
 			ProjectileColor color, boolean enemy, int numberOfProjectiles, float angleModification) {
-		super(builder(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setAngle(angleModification);
 		setRandomAngle(false);

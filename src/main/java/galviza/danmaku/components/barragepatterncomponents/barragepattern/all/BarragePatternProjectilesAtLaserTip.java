@@ -22,7 +22,7 @@ public class BarragePatternProjectilesAtLaserTip extends BarragePatternAllImpl {
 	
 	public BarragePatternProjectilesAtLaserTip(float speed, ProjectileType projectileType,	ProjectileColor color, boolean enemy,
 			int numberOfProjectiles, float angle, boolean start, boolean end) {
-		super(builder(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setAngle(angle);
 		setStart(start);
@@ -34,7 +34,7 @@ public class BarragePatternProjectilesAtLaserTip extends BarragePatternAllImpl {
 	 */
 	public BarragePatternProjectilesAtLaserTip(float speed, ProjectileType projectileType,	ProjectileColor color, boolean enemy,
 			int numberOfProjectiles, boolean start, boolean end) {
-		super(builder(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setRandomAngle(true);
 		setStart(start);

@@ -25,7 +25,8 @@ public class BarragePatternHomeAtEnemy extends BarragePatternImpl {
 
 	@Override
 	public void update(float positionX, float positionY, int power, float damageMultiplier) {
-		Projectile.builder(getProjectileType(), getColor(), positionX, positionY, getSpeed(), getAngle()).setDamage(getBaseDamage(), damageMultiplier).build();
+		Projectile.builder(getProjectileType(), getColor(), positionX, positionY, getSpeed(), getAngle()).setDamage(getBaseDamage(), damageMultiplier)
+				.setProjectilePattern(getProjectilePattern().createNewInstance()).buildAndListPlayer();
 	}
 	
 	/**

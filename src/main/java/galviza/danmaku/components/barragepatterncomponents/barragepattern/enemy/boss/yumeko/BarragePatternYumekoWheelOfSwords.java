@@ -31,7 +31,7 @@ public class BarragePatternYumekoWheelOfSwords extends BarragePatternImpl implem
     public BarragePatternYumekoWheelOfSwords(){
         super(builder(0.0f));
         // One ring pattern of 26 red swords is reused for all seven rings of a cycle.
-        setCircle(BarragePatternCircleAimAtPlayer.builder_3(1.5f, ProjectileType.SWORD, new ProjectilePatternMove(), ProjectileColor.RED)
+        setCircle(BarragePatternCircleAimAtPlayer.createBuilder(1.5f, ProjectileType.SWORD, new ProjectilePatternMove(), ProjectileColor.RED)
                 .setNumberProjectiles(26)
                 .build());
     }
