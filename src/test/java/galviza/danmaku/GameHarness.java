@@ -20,17 +20,19 @@ import org.newdawn.slick.geom.Vector2f;
 public class GameHarness extends AppGameContainer {
 	private final DanmakuGame danmakuGame;
 
-	private GameHarness(DanmakuGame game) throws SlickException {
+	private GameHarness(DanmakuGame game) throws SlickException, ReflectiveOperationException {
 		super(new ScalableGame(game, 640, 480, false), 640, 480, false);
 		this.danmakuGame = game;
 		DanmakuGame.DISPLAY = new Vector2f(640, 480);
-		setStatic("app", this);
+		Field app = DanmakuGame.class.getDeclaredField("app");
+		app.setAccessible(true);
+		app.set(null, this);
 		setAlwaysRender(true);
 		setup();
 	}
 
 	/** The game window with its states initialised; the first frame has not run yet. */
-	public static GameHarness boot() throws SlickException {
+	public static GameHarness boot() throws SlickException, ReflectiveOperationException {
 		BasicConfigurator.configure();
 		return new GameHarness(new DanmakuGame());
 	}
@@ -59,15 +61,5 @@ public class GameHarness extends AppGameContainer {
 		Field pressed = Input.class.getDeclaredField("pressed");
 		pressed.setAccessible(true);
 		((boolean[]) pressed.get(getInput()))[key] = true;
-	}
-
-	private static void setStatic(String name, Object value) {
-		try {
-			Field field = DanmakuGame.class.getDeclaredField(name);
-			field.setAccessible(true);
-			field.set(null, value);
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }
