@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import galviza.danmaku.GameHarness;
+import galviza.danmaku.gameplayobjects.enemydata.bosses.IBoss;
 import galviza.danmaku.gameplayobjects.playerdata.IPlayer;
 import galviza.danmaku.lists.Lists;
 import galviza.danmaku.screens.playscreen.GameInitiator;
 import galviza.danmaku.screens.stages.stage2.Stage2;
+import galviza.danmaku.screens.stages.waves.IConversationWave;
 import galviza.danmaku.screens.stages.waves.ScoreWaveImpl;
 
 import org.junit.BeforeClass;
@@ -58,6 +60,18 @@ public class StagesTest {
 		IStage stage = startStage(2, 1);
 		assertTrue(stage instanceof Stage2);
 		play(stage, 60);
+	}
+
+	@Test
+	public void pagodaStagePlaysMimasFirstPhase() throws Exception {
+		StageImpl stage = (StageImpl) startStage(-2, 3);
+		play(stage, 120);
+		// the player has read the conversation
+		((IConversationWave) stage.getWaves().getCurrentWave()).getConversationHandler().setConversationFinished(true);
+		play(stage, 2);
+		assertTrue(Lists.getInstance().getEnemyList().get(0) instanceof IBoss);
+		// her bouncing balls lay trails that fire after their delay
+		play(stage, 400);
 	}
 
 	@Test

@@ -93,7 +93,10 @@ public class BarragePatternDelay extends BarragePatternImpl implements
 		super.setObject(movableObject);
 		Logger.getLogger(BarragePatternDelay.class).debug("dfgdfgdtfghdrthgf"+this.getBarragePattern());
 		// The wrapped pattern gets the same owner. Patterns that read their owner, such as the
-		// curved laser tip pattern, depend on this.
-		this.getBarragePattern().setObject(movableObject);
+		// curved laser tip pattern, depend on this. The base constructor calls this, with no owner
+		// yet, before the wrapped pattern is set; the owner set later is handed on.
+		if (this.getBarragePattern() != null) {
+			this.getBarragePattern().setObject(movableObject);
+		}
 	}
 }
