@@ -25,12 +25,12 @@ public class AnimationComponentBossYumeko extends AnimationComponentBeing implem
 	@Override
 	protected void initializeAnimationMoveRight() {
 		// Columns 8 to 11 loop, unlike special, which holds its last frame.
-		this.setAnimationMoveRight(new Animation(BossYumekoLoad.getInstance().getSpriteSheetMoveLeft(), 8, 0, 11, 0, true, 120, true));
+		this.setAnimationMoveRight(new Animation(BossYumekoLoad.getInstance().getSpriteSheetMoveRight(), 8, 0, 11, 0, true, 120, true));
 	}
 	
 	@Override
 	protected void initializeAnimationMoveLeft() {
-		this.setAnimationMoveLeft(new Animation(BossYumekoLoad.getInstance().getSpriteSheetMoveRight(), 8, 0, 11 ,0, true, 120, true));
+		this.setAnimationMoveLeft(new Animation(BossYumekoLoad.getInstance().getSpriteSheetMoveLeft(), 8, 0, 11 ,0, true, 120, true));
 	}
 
 	@Override
