@@ -70,9 +70,9 @@ public class BarragePatternCircle extends BarragePatternAllImpl {
 	public IBarragePattern createNewInstance() {
 
 		// Count and step are copied together through setNumberProjectilesAndAngle, so neither is
-		// recomputed from the other, and the movement pattern is cloned. The side is not passed
-		// on, so the copy starts from the builder default of enemy.
-		return new BarragePatternCircle(
+		// recomputed from the other, and the movement pattern is cloned. The side is passed on
+		// so the copy fires for the same side.
+		Builder<?> copy =
 				builder(
 						this.getSpeed(), this.getProjectileType(),
 						this.getProjectilePattern().createNewInstance(),
@@ -85,8 +85,9 @@ public class BarragePatternCircle extends BarragePatternAllImpl {
 						this.getNumberProjectiles(), this.getAngleToNext()
 				).setAngleOfFirst(
 						this.getAngleOfFirst()
-				)
-		);
+				);
+		copy.setEnemy(this.isEnemy());
+		return new BarragePatternCircle(copy);
 	}
 
 	@Override
@@ -305,7 +306,7 @@ public class BarragePatternCircle extends BarragePatternAllImpl {
 		/**
 		 * Angle where to put another
 		 */
-		private float angleToNext = 0;
+		private float angleToNext = 360f / 36;
 
 		/**
 		 * The angle for the first projectile
