@@ -17,21 +17,26 @@ public class BarragePatternDelay extends BarragePatternImpl implements
 	 */
 	private int delay;
 
+	/**
+	 * Number of updates to wait that this pattern was created with
+	 */
+	private final int startDelay;
+
 	private IBarragePattern barragePattern;
 
 	public BarragePatternDelay(int delay, IBarragePattern barragePattern) {
 		// Speed 0 through the base builder; the wrapper fires nothing of its own.
 		super(builder(0));
 		this.setDelay(delay);
+		this.startDelay = delay;
 		this.setBarragePattern(barragePattern);
 	}
 
 	@Override
 	public IBarragePattern createNewInstance() {
-		// Copies the remaining count, which update lowers in place, not the starting one. The copy
-		// also shares the same wrapped pattern object.
-		return new BarragePatternDelay(this.getDelay(), this
-				.getBarragePattern());
+		// Copies the starting count and gives the copy its own instance of the wrapped pattern.
+		return new BarragePatternDelay(this.startDelay, this
+				.getBarragePattern().createNewInstance());
 	}
 
 	@Override
