@@ -49,13 +49,15 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 	
 	@Override
 	public IBarragePattern createNewInstance() {
-		return new BarragePatternProjectilesAtLaser(getSpeed(),
+		BarragePatternProjectilesAtLaser copy = new BarragePatternProjectilesAtLaser(getSpeed(),
 				getProjectileType(), 
 				getProjectilePattern(),
 				getColor(),
 				isEnemy(),
 				getNumberOfProjectiles(),
-				getAngle());
+				angle);
+		copy.setRandomAngle(isRandomAngle());
+		return copy;
 	}
 	
 	
@@ -76,11 +78,11 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 			// line from x=0 to x=100 the step is 25, giving x = 0, 25, 50, 75, 100.
 			float partialWidth = (laser.getHitBoxComponentLaser().getHitBoxLine().getEnd().getX() - laser.getHitBoxComponentLaser().getHitBoxLine().getStart().getX())
 									/
-									(getNumberOfProjectiles() - 1);
+									Math.max(1, getNumberOfProjectiles() - 1);
 			
 			float partialHeight = (laser.getHitBoxComponentLaser().getHitBoxLine().getEnd().getY() - laser.getHitBoxComponentLaser().getHitBoxLine().getStart().getY())
 					/
-					(getNumberOfProjectiles() - 1);
+					Math.max(1, getNumberOfProjectiles() - 1);
 			
 
 			// getAngle() is called once per projectile, so in random mode each projectile gets its
