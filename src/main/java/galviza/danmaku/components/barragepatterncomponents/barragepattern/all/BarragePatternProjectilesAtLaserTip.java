@@ -43,15 +43,17 @@ public class BarragePatternProjectilesAtLaserTip extends BarragePatternAllImpl {
 	
 	@Override
 	public IBarragePattern createNewInstance() {
-		// The copy always takes the random-angle constructor and spawns at the start point only,
-		// whatever this instance was set to.
-		return new BarragePatternProjectilesAtLaserTip(getSpeed(),
+		// The copy keeps this instance's angle mode, angle and spawn ends.
+		BarragePatternProjectilesAtLaserTip copy = new BarragePatternProjectilesAtLaserTip(getSpeed(),
 				getProjectileType(), 
 				getColor(),
 				isEnemy(),
 				getNumberOfProjectiles(),
-				true,
-				false);
+				angle,
+				isStart(),
+				isEnd());
+		copy.setRandomAngle(isRandomAngle());
+		return copy;
 	}
 	
 	
