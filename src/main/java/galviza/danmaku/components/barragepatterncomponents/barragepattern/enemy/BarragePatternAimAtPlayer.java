@@ -38,6 +38,7 @@ public class BarragePatternAimAtPlayer extends BarragePatternImpl {
 		Vector2f targetPosition = Lists.getInstance().getPlayerPositionFromField();
 		Projectile.builder(getProjectileType(), getColor(), positionX, positionY, getSpeed(), getAngle())
 		.setTargetPosition(targetPosition.getX(), targetPosition.getY())
+		.setProjectilePattern(getProjectilePattern())
 		.buildAndListEnemy();
 	}
 }
