@@ -28,7 +28,7 @@ public class BarragePatternCircleAimAtPlayerDelayByRotation extends BarragePatte
 	
 	@Override
 	public IBarragePattern createNewInstance() {
-		return builder(getSpeed(),
+		Builder<?> copy = builder(getSpeed(),
 				getProjectileType(),
 				getProjectilePattern(),
 				getColor())
@@ -36,7 +36,12 @@ public class BarragePatternCircleAimAtPlayerDelayByRotation extends BarragePatte
 		.setTranslation(getTranslationX(), getTranslationY())
 		.setNumberProjectilesAndAngle(getNumberProjectiles(), getAngleToNext())
 		.setAngleOfFirst(getAngleOfFirst())
-		.build();
+		.setRotation(getRotation())
+		.setDelayModifier(getDelayModifier());
+		if(isStartRight()) {
+			copy.setStartRight();
+		}
+		return copy.build();
 	}
 	
 	@Override
