@@ -49,7 +49,7 @@ public class BarragePatternEnemyOptionalOnly extends BarragePatternImpl {
         // Each call lists one BLOB enemy at the given position. It receives new pattern instances,
         // never the stored templates themselves.
         Enemy.builder(EnemyType.BLOB, x, y, power, getSpeed(), getFlightPattern().createNewInstance())
-                .setBarragePattern(getBarragePattern().createNewInstance(), 5)
+                .setBarragePattern(getBarragePattern().createNewInstance(), getShootTimer())
                 .setItemType(getItemType())
                 .buildAndList();
     }
