@@ -117,9 +117,9 @@ public class BarragePatternBossCranberryTrap extends BarragePatternImpl implemen
     //two blobs from the other corners shooting at the player
     private void phase2() {
         // Phase 2 uses BarragePatternAimAtPlayer in BLUE, while the centre-aiming blobs are PINK.
-        // This corner uses the full height with no 20 offset.
+        // This corner uses the full height minus the same 20 offset as the other far-edge spawns.
         new SFX.Builder(PlayScreen.PLAYSCREEN_BOUNDS.getX(),
-                PlayScreen.PLAYSCREEN_BOUNDS.getY() + PlayScreen.PLAYSCREEN_BOUNDS.getHeight(),
+                PlayScreen.PLAYSCREEN_BOUNDS.getY() + PlayScreen.PLAYSCREEN_BOUNDS.getHeight() - 20,
                 90,
                 new AnimationComponentEnemyBlob())
                 .setBarragePattern(new BarragePatternAimAtPlayer(2,
