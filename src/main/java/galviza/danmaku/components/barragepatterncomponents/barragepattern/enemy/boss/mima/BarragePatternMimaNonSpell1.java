@@ -120,6 +120,7 @@ public class BarragePatternMimaNonSpell1 extends BarragePatternImpl implements I
 			shootD(positionX, positionY);
 		} else if (timer > 1315) {
 			init();
+			return;
 		}
 		timer++;
 		
