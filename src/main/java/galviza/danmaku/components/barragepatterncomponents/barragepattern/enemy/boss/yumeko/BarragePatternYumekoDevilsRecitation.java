@@ -88,7 +88,7 @@ public class BarragePatternYumekoDevilsRecitation extends BarragePatternImpl imp
 				silverSword(getObject().getHitBoxCenter().getX() + new Random().nextInt(100) - 50.0f, getObject().getHitBoxCenter().getY() + new Random().nextInt(50) - 50.0f);
 			}else if (getTimer() >= 120 && getTimer() % 45 == 0 && isHpBetween(35, 70)){
 				silverSword(getObject().getHitBoxCenter().getX() + new Random().nextInt(100) - 50.0f, getObject().getHitBoxCenter().getY() + new Random().nextInt(50) - 50.0f);
-			}else if (getTimer() > 120 && getTimer() % 60 == 0 && isHpBetween(70, 100)){
+			}else if (getTimer() >= 120 && getTimer() % 60 == 0 && isHpBetween(70, 100)){
 				silverSword(getObject().getHitBoxCenter().getX() + new Random().nextInt(100) - 50.0f, getObject().getHitBoxCenter().getY() + new Random().nextInt(50) - 50.0f);
 			}
 			// Only the laser at +50 is kept. From tick 781 a fresh set of four is added whenever
