@@ -15,12 +15,12 @@ public class BarragePatternHomeAtEnemy extends BarragePatternImpl {
 	}
 
 	/**
-	 * The copy carries over speed, angle, projectile type, color and base damage, but is built
+	 * The copy carries over speed, angle, projectile type, color, base damage and projectile pattern, but is built
 	 * through a fresh default builder.
 	 */
 	@Override
 	public IBarragePattern createNewInstance() {
-		return createBuilder(getSpeed()).setAngle(getAngle()).setProjectileType(getProjectileType()).setColor(getColor()).setBaseDamage(getBaseDamage()).build();
+		return createBuilder(getSpeed()).setAngle(getAngle()).setProjectileType(getProjectileType()).setColor(getColor()).setBaseDamage(getBaseDamage()).setProjectilePattern(getProjectilePattern()).build();
 	}
 
 	@Override
