@@ -16,12 +16,12 @@ public class BarragePatternSakuya extends BarragePatternImpl {
 	}
 	
 	public BarragePatternSakuya(float speed) {
-		super(builder(30));
+		super(builder(speed));
 	}
 
 	@Override
 	public IBarragePattern createNewInstance() {
-		return new BarragePatternSakuya();
+		return new BarragePatternSakuya(getSpeed());
 	}
 
 	/**
