@@ -15,6 +15,7 @@ public class DeathComponentLaser extends DeathComponentBasic {
 	private ILaserDeathType laserDeathType;
 	private int deathTimerMax;
 	private int spawnTimer;
+	private int spawnTimerMax;
 
 	public DeathComponentLaser(ILaserDeathType laserDeathType, int deathTimerMax) {
 		// The death length is reused as the spawn length.
@@ -30,6 +31,7 @@ public class DeathComponentLaser extends DeathComponentBasic {
 		setLaserDeathType(laserDeathType);
 		setDeathTimerMax(deathTimerMax);
 		setSpawnTimer(spawnTimerMax);
+		this.spawnTimerMax = spawnTimerMax;
 	}
 
 	@Override
@@ -64,7 +66,7 @@ public class DeathComponentLaser extends DeathComponentBasic {
 	public void render(Graphics g) {
 		try {
 			if (getObject().isSpawning()) {
-				getLaserDeathType().renderSpawn(g, (ILaser) getObject(), getSpawnTimer(), getDeathTimerMax());
+				getLaserDeathType().renderSpawn(g, (ILaser) getObject(), getSpawnTimer(), spawnTimerMax);
 			}
 			else {
 				if (getDeathTimer() > 0) {
