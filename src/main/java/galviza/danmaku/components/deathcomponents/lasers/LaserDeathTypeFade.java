@@ -34,9 +34,9 @@ public class LaserDeathTypeFade extends LaserDeathTypeImpl {
 	}
 
 	protected int transparency(int timer, int timerMax) {
-		// Integer division comes first. With timerMax 60 and timer 15: 255 / 60 = 4, and 4 * 45 =
-		// 180. At timer 0 the result is 240, not 255. Above 255 it is always 0, and 0 throws
+		// Multiplication comes first. With timerMax 60 and timer 15: 255 * 45 = 11475, and
+		// 11475 / 60 = 191. At timer 0 the result is 255. A timerMax of 0 throws
 		// ArithmeticException.
-		return 255 / timerMax * (timerMax - timer);
+		return 255 * (timerMax - timer) / timerMax;
 	}
 }
