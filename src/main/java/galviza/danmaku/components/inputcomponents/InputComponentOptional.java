@@ -83,9 +83,8 @@ public class InputComponentOptional extends InputComponentImpl implements
 
                 travelDistancePlusOne(distance);
 
-                // The slide ends only on exact equality. Travelled moves in steps of 1, so each
-                // distance component must be reachable from the current travelled value in whole
-                // steps.
+                // The slide ends only on exact equality. Travelled moves in steps of at most 1 and
+                // stops on the distance, so each component reaches it exactly.
                 if(getDistanceTravelledX() == distance.getX() &&
                         getDistanceTravelledY() == distance.getY()) {
                     object.setPosition(getFocusedPosition());
@@ -152,13 +151,13 @@ public class InputComponentOptional extends InputComponentImpl implements
         // Each axis steps on its own and stops once equal, so on a diagonal slide the shorter axis
         // finishes first.
         if(getDistanceTravelledX() > distance.getX())
-            setDistanceTravelledX(getDistanceTravelledX() - 1);
+            setDistanceTravelledX(Math.max(getDistanceTravelledX() - 1, distance.getX()));
         else if (getDistanceTravelledX() < distance.getX())
-            setDistanceTravelledX(getDistanceTravelledX() + 1);
+            setDistanceTravelledX(Math.min(getDistanceTravelledX() + 1, distance.getX()));
         if(getDistanceTravelledY() > distance.getY())
-            setDistanceTravelledY(getDistanceTravelledY() - 1);
+            setDistanceTravelledY(Math.max(getDistanceTravelledY() - 1, distance.getY()));
         else if (getDistanceTravelledY() < distance.getY())
-            setDistanceTravelledY(getDistanceTravelledY() + 1);
+            setDistanceTravelledY(Math.min(getDistanceTravelledY() + 1, distance.getY()));
     }
 
     public float getPositionOffsetX() {

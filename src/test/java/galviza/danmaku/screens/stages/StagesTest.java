@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import galviza.danmaku.GameHarness;
 import galviza.danmaku.gameplayobjects.enemydata.bosses.IBoss;
 import galviza.danmaku.gameplayobjects.playerdata.IPlayer;
+import galviza.danmaku.gameplayobjects.playerdata.optionals.IOptional;
 import galviza.danmaku.lists.Lists;
 import galviza.danmaku.screens.playscreen.GameInitiator;
 import galviza.danmaku.screens.stages.stage2.Stage2;
@@ -14,6 +15,7 @@ import galviza.danmaku.screens.stages.waves.ScoreWaveImpl;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.newdawn.slick.geom.Vector2f;
 
 public class StagesTest {
 	private static GameHarness harness;
@@ -53,6 +55,23 @@ public class StagesTest {
 			assertEquals(expectedOptionals[playerType - 1],
 					stage.getPlayer().getOptionalComponent().getOptionalsList().size());
 		}
+	}
+
+	@Test
+	public void anOptionalComesToRestWhenFocusedAtAFractionalPosition() throws Exception {
+		// Marisa's first optional slides 23 px; at this x the offset sums round to 22.999985
+		IStage stage = startStage(1, 3);
+		stage.getPlayer().setPower(2);
+		play(stage, 150);
+		IOptional optional = stage.getPlayer().getOptionalComponent().getOptionalsList().get(0);
+		Lists.getInstance().receivePlayerPositionFromField(new Vector2f(240.3f, 380.7f));
+		optional.setFocused(true);
+		for (int i = 0; i < 200; i++) {
+			optional.update(harness, 17);
+		}
+		Vector2f settled = optional.getPosition().copy();
+		optional.update(harness, 17);
+		assertEquals(settled, optional.getPosition());
 	}
 
 	@Test
