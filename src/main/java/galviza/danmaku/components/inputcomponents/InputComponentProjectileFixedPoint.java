@@ -8,7 +8,7 @@ import org.newdawn.slick.GameContainer;
 import org.newdawn.slick.geom.Vector2f;
 
 /**
- * Keeps a projectile pinned to its parent, with its width centred on the parent's hit box centre.
+ * Keeps a projectile pinned to its parent, with its width centred on the parent's hit box centre plus the offsets.
  */
 public class InputComponentProjectileFixedPoint extends InputComponentProjectile {
 
@@ -42,11 +42,12 @@ public class InputComponentProjectileFixedPoint extends InputComponentProjectile
         // The pattern runs first, and any position it sets is then overwritten by the pinning
         // below.
         super.handleInput(gc, delta);
-        // X centres the projectile's width on the parent, and Y takes the parent's centre height
-        // unchanged. Example: centre (100, 200) and width 16 give (92, 200).
+        // X centres the projectile's width on the parent's centre plus the X offset, and Y takes the
+        // parent's centre height plus the Y offset. Example: centre (100, 200), width 16 and zero
+        // offsets give (92, 200).
         getObject().setPosition(new Vector2f(
-                getParent().getHitBoxCenter().getX() - getObject().getWidth() /2,
-                getParent().getHitBoxCenter().getY()));
+                getParent().getHitBoxCenter().getX() + getOffsetX() - getObject().getWidth() /2,
+                getParent().getHitBoxCenter().getY() + getOffsetY()));
     }
 
     /** (getter) Who's center will be the starting point for this Projectile. */
