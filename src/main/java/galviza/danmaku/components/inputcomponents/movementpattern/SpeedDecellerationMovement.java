@@ -50,8 +50,8 @@ public class SpeedDecellerationMovement {
     public void partiallyMoveObject(IGameplayObject object) {
 	// To make the speed decellerate towards the end (and accellerate from the start),
 	// A half sin is made to regulate the object speed.
-	float acceleration = (float)Math.cos(Math.toRadians((90 / getFramesToMove()) * (getFramesToMove() - getFramesToMoveRemaining())));
-	// 90 / framesToMove is integer division, so the angle steps in whole degrees. For example, 30
+	float acceleration = (float)Math.cos(Math.toRadians((90f / getFramesToMove()) * (getFramesToMove() - getFramesToMoveRemaining())));
+	// 90 / framesToMove is float division, so the angle steps evenly across the frames. For example, 30
 	// frames give 3 degrees per frame: cos(0) = 1 on the first frame and cos(87) ≈ 0.05 on the
 	// last. Past 90 degrees the cosine turns negative, and the clamp keeps the move from
 	// reversing.
