@@ -134,13 +134,13 @@ public class FlightPatternBossRandomHop extends FlightPatternImpl {
 	float minJumpCutOff = 0;
 	
 	// Right-edge room is the bounds right edge minus the object's right edge. With room under 75,
-	// draws span -75 to room, and the cut-off is the larger of room and minXJump. For example,
-	// room 40 with minXJump 25 accepts -75..-25 or exactly 40.
+	// draws span -75 to room, and the cut-off is the smaller of room and minXJump. For example,
+	// room 40 with minXJump 25 accepts -75..-25 or 25..40.
 	if ((PlayScreen.PLAYSCREEN_BOUNDS.getX()
 		+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth() - (being.getPosition().getX() + being.getAnimation().getWidth())) <  hopLengthX) {
 	    hopPower = PlayScreen.PLAYSCREEN_BOUNDS.getX()
 		    + PlayScreen.PLAYSCREEN_BOUNDS.getWidth() - (being.getPosition().getX() + being.getAnimation().getWidth());
-	    if (minXJump < hopPower) {
+	    if (minXJump > hopPower) {
 		minJumpCutOff = hopPower;
 	    } else {
 		minJumpCutOff = minXJump;
