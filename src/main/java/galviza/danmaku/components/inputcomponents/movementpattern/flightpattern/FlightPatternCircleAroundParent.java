@@ -20,7 +20,7 @@ public class FlightPatternCircleAroundParent extends FlightPatternImpl {
     private float modifyAngle; // Modifies the angle every frame, if -alue, will travel anti-clockwise
     
     public FlightPatternCircleAroundParent(IGameplayObject parent, float offsetX, float offsetY, float startAngle, float modifyAngle) {
-	this(parent, modifyAngle, modifyAngle, 0, 0, startAngle, modifyAngle);
+	this(parent, offsetX, offsetY, 0, 0, startAngle, modifyAngle);
     }
     /**
      * Two radii allow an ellipse, and equal radii give a circle. Angles are in degrees, and the
