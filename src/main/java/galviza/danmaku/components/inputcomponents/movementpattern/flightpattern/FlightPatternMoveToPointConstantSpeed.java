@@ -54,7 +54,7 @@ public class FlightPatternMoveToPointConstantSpeed extends FlightPatternImpl {
     @Override
     public void update(GameContainer gc, IGameplayObject being, int delta) {
         // Don't perform any actions if the object already is at the destination point
-        if(getX() != being.getPosition().getX()) {
+        if(getX() != being.getPosition().getX() || getY() != being.getPosition().getY()) {
             // The start is captured once, on the first update. Every later step is computed from
             // this fixed start, so the per-frame step stays constant.
             if(getStartX() == -1 && getStartY() == -1) { // -1 Means that this method wasn't called yet, therefore get the starting position
@@ -75,8 +75,9 @@ public class FlightPatternMoveToPointConstantSpeed extends FlightPatternImpl {
         }
 
         // Look if the object has reached its target position
-        if((getMovementDirection() == MovementDirection.RIGHT && being.getPosition().getX() >= getX())
-                || (getMovementDirection() == MovementDirection.LEFT && being.getPosition().getX() <= getX())){
+        if(((getMovementDirection() == MovementDirection.RIGHT && being.getPosition().getX() >= getX())
+                || (getMovementDirection() == MovementDirection.LEFT && being.getPosition().getX() <= getX()))
+                && (getY() - getStartY()) * (being.getPosition().getY() - getY()) >= 0){
             // Set the position of the object to avoid minor errors
             being.setPosition(new Vector2f(getX(), getY()));
 
