@@ -32,9 +32,8 @@ public class ProjectilePatternAcceleration extends ProjectilePatternImpl {
 	
 	@Override
 	public IProjectilePattern createNewInstance() {
-		// The wrapped pattern object is handed to the copy as is, not recreated through
-		// createNewInstance.
-		return new ProjectilePatternAcceleration(END_SPEED, INCREASE_PER_FRAME, getProjectilePattern());
+		// The wrapped pattern is recreated through createNewInstance, so each copy has its own.
+		return new ProjectilePatternAcceleration(END_SPEED, INCREASE_PER_FRAME, getProjectilePattern().createNewInstance());
 	}
 	
 	@Override
