@@ -28,7 +28,7 @@ public class ProjectilePatternSelfDestruct extends ProjectilePatternImpl {
      */
     @Override
     public IProjectilePattern createNewInstance() {
-        return new ProjectilePatternSelfDestruct(getTimer(), getProjectilePattern());
+        return new ProjectilePatternSelfDestruct(getTimer(), getProjectilePattern().createNewInstance());
     }
 
     /**
