@@ -43,8 +43,8 @@ public class ProjectilePatternHoming extends ProjectilePatternImpl
             else //If there is already a value in closestEnemyPosition
             {
                 //calculate current-enemy's distance squared
-                float projectileEnemyLengthSquared = new Vector2f(projectile.getPosition().getX() - enemy.getPosition().getX(),
-                        projectile.getPosition().getY() - enemy.getPosition().getY() ).lengthSquared();
+                float projectileEnemyLengthSquared = new Vector2f(projectile.getPosition().getX() - enemy.getHitBoxCenter().getX(),
+                        projectile.getPosition().getY() - enemy.getHitBoxCenter().getY() ).lengthSquared();
 
                 // Distances are compared squared, which keeps their order and avoids a square
                 // root.
@@ -54,7 +54,7 @@ public class ProjectilePatternHoming extends ProjectilePatternImpl
                 //if the enemy is closer, change the pattern's target to it
                 if( projectileEnemyLengthSquared < projectileClosestEnemyLengthSquared )
                 {
-                    closestEnemyPosition = enemy.getPosition();
+                    closestEnemyPosition = enemy.getHitBoxCenter();
                 }
             }
         }
