@@ -221,7 +221,7 @@ public class Boss extends Enemy implements IBoss {
 		// fall linearly to zero. For example, maxPoints 3000, pointReductionTime 30 and 15 s left
 		// give 3000 / 30 * 15 = 1500.
 		if (getRemainingTime() < getPointReductionTime()) {
-			setRemainingPoints((int) (getMaxPoints() / getPointReductionTime()
+			setRemainingPoints((int) ((float) getMaxPoints() / getPointReductionTime()
 					* getRemainingTime()));
 		}
 	}
