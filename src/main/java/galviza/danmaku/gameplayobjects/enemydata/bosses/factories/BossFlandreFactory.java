@@ -136,7 +136,7 @@ public class BossFlandreFactory {
 		case CATADIOPTRIC:
 			break;
 		case KAGOME_KAGOME:
-			return Boss.builder(BossType.SIX_OF_A_KIND, x, y, 25000, 4, new FlightPatternBossRandomHop(60 + (new Random()).nextInt(60)), 100, TIME_OUT)
+			return Boss.builder(BossType.KAGOME_KAGOME, x, y, 25000, 4, new FlightPatternBossRandomHop(60 + (new Random()).nextInt(60)), 100, TIME_OUT)
 					.setSpell("Taboo \"Kagome Kagome\"", 9000, 50)
 					.build();
 		case LAEVATEINN:
