@@ -69,9 +69,9 @@ public class Projectile extends GameplayObject implements IProjectile {
 		getHitBoxComponent().setHitBoxCenterRelative((int) (getAnimation().getWidth() * getScale() / 2f), (int) (getAnimation().getHeight() * getScale() / 2f));
 		//If the hitbox radius is 0, it is automatically generated from the image size. This should always be the case, as the collision box should generally match the texture-size
 		if (getHitBoxComponent().getHitBoxRadius() <= 0) {
-			// Uses the unscaled frame width with integer division, so a 15 px frame gives 7 at any
-			// scale.
-			getHitBoxComponent().setHitBoxRadius(getAnimation().getWidth() / 2);
+			// Uses the scaled frame width, truncated like the centre, so a 15 px frame at scale 1
+			// gives 7.
+			getHitBoxComponent().setHitBoxRadius((int) (getAnimation().getWidth() * getScale() / 2f));
 		}
 		//The position is the middle of the texture, while it is actually a top-left position. This means the middle of the texture needs to get subtracted by half the image height to reach the needed value.
 		setPosition(new Vector2f(builder.position.getX() - getWidth() / 2, builder.position.getY() - getHeight() / 2));
@@ -116,7 +116,7 @@ public class Projectile extends GameplayObject implements IProjectile {
 	public void render(Graphics g) {
 		if (isSpawning()) {
 			if (getSpawnSfx() != null) {
-				getSpawnSfx().getAnimation().draw(getPosition().getX() - getSpawnSfx().getAnimation().getWidth() / 2, getPosition().getY() - getSpawnSfx().getAnimation().getHeight() / 2);
+				getSpawnSfx().getAnimation().draw(getPosition().getX() + getWidth() / 2 - getSpawnSfx().getAnimation().getWidth() / 2, getPosition().getY() + getHeight() / 2 - getSpawnSfx().getAnimation().getHeight() / 2);
 				//Deactivate spawning, if the spawn-sfx has no loop and is finished. This will not work, if the spawn sfx has a loop
 				if (getSpawnSfx().getAnimation().isStopped()) {
 					//TODO: Get a way to realize the animation (Maybe a support class?)
