@@ -35,11 +35,9 @@ public class Options implements Serializable {
      * Serializes this whole object, all non-transient fields included, replacing the file.
      */
     public void save() {
-    	try {
-    		FileOutputStream fileOutputStream = new FileOutputStream(getLocationOptions());
-    		ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+    	try (FileOutputStream fileOutputStream = new FileOutputStream(getLocationOptions());
+    		ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
     		objectOutputStream.writeObject(this);
-    		objectOutputStream.close();
     	} catch(FileNotFoundException e) {
     		Logger.getLogger(Options.class).error("The path '"+getLocationOptions()+"' to save the Options could not be found.", e);
     	} catch(IOException e) {
@@ -51,11 +49,9 @@ public class Options implements Serializable {
      * Reads the stored Options into a separate object and copies only screenSize into this one.
      */
     private void load() {
-    	try {
-    		FileInputStream fileInputStream = new FileInputStream(getLocationOptions());
-    		ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+    	try (FileInputStream fileInputStream = new FileInputStream(getLocationOptions());
+    		ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
     		Options loaded = (Options)objectInputStream.readObject();
-    		objectInputStream.close();
     		screenSize = loaded.screenSize;
     	} catch (FileNotFoundException e) {
     		Logger.getLogger(Options.class).error("The file or path '"+getLocationOptions()+"' to load the Options could not be found.",e);
