@@ -51,12 +51,10 @@ public class Results implements Serializable {
 	 * Saves the class-relevant objects as a file on this computer.
 	 */
 	public void save() {
-		try {
-    		FileOutputStream fileOutputStream = new FileOutputStream(getLocationResults());
-    		ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
+		try (FileOutputStream fileOutputStream = new FileOutputStream(getLocationResults());
+    		ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
     		// Writes every non-transient field, including all three characters' data.
     		objectOutputStream.writeObject(this);
-    		objectOutputStream.close();
     	} catch(FileNotFoundException e) {
     		Logger.getLogger(Results.class).error("The path '"+getLocationResults()+"' to save the Results could not be found.", e);
     	} catch(IOException e) {
@@ -71,12 +69,18 @@ public class Results implements Serializable {
     private void load() {
     	try {
     		FileInputStream fileInputStream = new FileInputStream(getLocationResults());
-    		ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
-    		// Deserialized into a separate object; its lists and maps are then taken over by
-    		// reference.
-    		Results loaded = (Results)objectInputStream.readObject();
-    		objectInputStream.close();
+    		Results loaded;
+    		try {
+    			ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
+    			// Deserialized into a separate object; its lists and maps are then taken over by
+    			// reference.
+    			loaded = (Results)objectInputStream.readObject();
+    			objectInputStream.close();
+    		} finally {
+    			fileInputStream.close();
+    		}
     		
+    		setExtraActive(loaded.extraActive);
     		setHighscoreNathan(loaded.highscoreNathan);
     		setHighscoreElisa(loaded.highscoreElisa);
     		setHighscoreTessa(loaded.highscoreTessa);
