@@ -33,7 +33,7 @@ public class PlayerMarisaLoad extends PlayerLoadImpl implements IPlayerLoad {
 	@Override
 	protected void initializeSpriteSheetMoveRight() {
 		try {
-			this.setSpriteSheetMoveRight(new SpriteSheet("resources/sprites/players/marisa/marisa_right.png", 32, 48, 0));
+			this.setSpriteSheetMoveRight(new SpriteSheet("resources/sprites/players/marisa/marisa_right.png", 32, 49, 0));
 			Logger.getLogger(PlayerMarisaLoad.class).info("Player Marisa Move Right Animation loaded");
 		} catch (SlickException e) {
 			Logger.getLogger(PlayerMarisaLoad.class).error("Player Marisa SpriteSheet not found!", e);
