@@ -189,7 +189,7 @@ extends ResourceLoadImpl {
     }
 
     public Map<String, Image> getMusicImages() {
-        return levelSelectImages;
+        return musicImages;
     }
 
     //TODO Future Music stuff (at the moment there is no Music Room, so I will do this later)
