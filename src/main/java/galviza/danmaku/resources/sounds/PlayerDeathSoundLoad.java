@@ -37,7 +37,7 @@ public class PlayerDeathSoundLoad extends ResourceLoadImpl {
 		try {
 			setSound(new Sound("resources/sounds/playerDeathTouhou.ogg"));
 		} catch (SlickException e) {
-			Logger.getLogger(ProjectileHitSoundLoad.class).error("Could not load Player Death Sound", e);
+			Logger.getLogger(PlayerDeathSoundLoad.class).error("Could not load Player Death Sound", e);
 		}
 	}
 	
