@@ -36,7 +36,7 @@ public class TimeOutSoundLoad extends ResourceLoadImpl {
 			setTimeOut1(new Sound("resources/sounds/timeout1Touhou.wav"));
 			setTimeOut2(new Sound("resources/sounds/timeout2Touhou.wav"));
 		} catch (SlickException e) {
-			Logger.getLogger(ProjectileHitSoundLoad.class).error("Could not load TimeOut Sounds", e);
+			Logger.getLogger(TimeOutSoundLoad.class).error("Could not load TimeOut Sounds", e);
 		}
 	}
 	
