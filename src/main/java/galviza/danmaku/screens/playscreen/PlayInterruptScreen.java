@@ -130,6 +130,7 @@ public abstract class PlayInterruptScreen extends MenuScreen
 		// Escape returns directly to the play screen. It is checked before the parent's menu
 		// navigation, which would otherwise take the press as cancel.
 		if(input.isKeyPressed(Input.KEY_ESCAPE)){
+			Stages.getInstance().getCurrentStage().resumeMusic();
 			game.enterState(ScreenIDs.PLAYSCREEN.ordinal());
 		}
 		
