@@ -34,7 +34,7 @@ public class PlayScreen extends BasicGameState
 	 * Static fields initialise in source order, so PLAYSCREEN_BOUNDS must stay above the fields
 	 * that read it.
 	 */
-	public static final Vector2f PLAYSCREEN_CENTER = new Vector2f((PLAYSCREEN_BOUNDS.getX() + PLAYSCREEN_BOUNDS.getWidth()) / 2, (PLAYSCREEN_BOUNDS.getY() + PLAYSCREEN_BOUNDS.getHeight()) / 2);
+	public static final Vector2f PLAYSCREEN_CENTER = new Vector2f(PLAYSCREEN_BOUNDS.getX() + PLAYSCREEN_BOUNDS.getWidth() / 2, PLAYSCREEN_BOUNDS.getY() + PLAYSCREEN_BOUNDS.getHeight() / 2);
 	/**
 	 * The collect line lies one quarter of the play height below its top. With a height of 550 it
 	 * sits at 137.5 + 25 = 162.5.
