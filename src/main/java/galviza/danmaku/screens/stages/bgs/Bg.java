@@ -47,7 +47,7 @@ public abstract class Bg implements IBg {
 		// colour channels, so the tint stays grey.
 		getBackground().draw(PlayScreen.PLAYSCREEN_BOUNDS.getX(),
 				PlayScreen.PLAYSCREEN_BOUNDS.getY(), new Color(
-						getLuminance(), getLuminance(), getLuminance(),
+						getLuminance() / 255.0f, getLuminance() / 255.0f, getLuminance() / 255.0f,
 						getAlpha()));
 		
 	}
