@@ -189,11 +189,12 @@ public class ConversationHandler implements IConversationHandler {
 			// then "boss" without it, gives one simultaneous frame. The hero piece supplies the
 			// player's name and text, and the boss piece supplies the boss's.
 			if (!conversationPiece.isParseNext()) {
-				// Both portraits use the current piece's emotion. previousConversationPiece is set
+				// The player portrait uses the previous piece's emotion and the boss portrait the
+				// current piece's. previousConversationPiece is set
 				// only by a parseNext piece, so this branch relies on one having come before.
 				if (heroPictureLoad && bossPictureLoad) {
 					setLastPlayerImage(getImageByEmotion(getPlayerConversationImages(),
-							conversationPiece.getEmotion()));
+							getPreviousConversationPiece().getEmotion()));
 					setLastBossImage(getImageByEmotion(getBossConversationImages(),
 							conversationPiece.getEmotion()));
 					// player govori tekst iz prethodnog dijela, boss iz trenutnog
