@@ -93,6 +93,9 @@ public class ConversationParser {
 			// chunk is trimmed, and a newline joins it to earlier text, so the renderer can split
 			// the text into lines.
 			if (textFollows) {
+				if (temporaryText == null)
+					temporaryText = new StringBuilder();
+
 				if (temporaryText.length() > 0)
 					temporaryText.append("\n");
 
