@@ -186,14 +186,14 @@ public class ConversationRenderer {
 			if (isBossActive())
 				drawGraphicsBottomLeft(
 						getBossPicture().getFlippedCopy(true, false),
-						PlayScreen.PLAYSCREEN_BOUNDS.getY()
+						PlayScreen.PLAYSCREEN_BOUNDS.getX()
 								+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth()
 								- getBossPicture().getWidth(),
 						TEXTBOX_START_Y);
 			else
 				drawGraphicsBottomLeft(
 						getBossPicture().getFlippedCopy(true, false),
-						PlayScreen.PLAYSCREEN_BOUNDS.getY()
+						PlayScreen.PLAYSCREEN_BOUNDS.getX()
 								+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth()
 								- getBossPicture().getWidth() + 20,
 						TEXTBOX_START_Y, Color.gray);
