@@ -94,8 +94,8 @@ public class ConversationTitleRenderer {
 						+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth()
 						- getTitleToRender().getWidth() - 5,
 				300,
-				new Color(255, 255, 255, 255 / getAppearanceDuration()
-						* getAppearanceTimer()));
+				new Color(255, 255, 255, 255 * getAppearanceTimer()
+						/ getAppearanceDuration()));
 		// duration drops on every call and is not stopped at zero here.
 		setDuration(getDuration() - 1);
 	}
@@ -173,7 +173,7 @@ public class ConversationTitleRenderer {
 	 *            the appearanceTimer to set
 	 */
 	private void setAppearanceTimer(int appearanceTimer) {
-		if (this.appearanceTimer > getAppearanceDuration())
+		if (appearanceTimer > getAppearanceDuration())
 			this.appearanceTimer = APPEARANCE_DURATION;
 		else
 			this.appearanceTimer = appearanceTimer;
