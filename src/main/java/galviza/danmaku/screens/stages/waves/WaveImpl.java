@@ -102,25 +102,23 @@ public abstract class WaveImpl implements IWave {
 	protected void musicChange(final Music song, String songName) {
 		// A null song changes neither the music nor the displayed song name.
 		if (song != null) {
+			final Music oldSong = Stages.getInstance().getCurrentStage().getSong();
+			Stages.getInstance().getCurrentStage().setSong(song);
 			// Runs on its own thread so the one second sleep does not stall the game loop.
 			Runnable runMusicChange = new Runnable() {
 				@Override
 				public void run() {
-					if (Stages.getInstance().getCurrentStage().getSong() != null) {
+					if (oldSong != null) {
 						// Fades the old song to silence over 1000 ms and stops it once the fade
 						// ends.
-						Stages.getInstance().getCurrentStage().getSong()
-								.fade(1000, 0.0f, true);
+						oldSong.fade(1000, 0.0f, true);
 					}
 					try {
 						// Matches the 1000 ms fade-out above, so the new song starts only after
 						// the old one has gone quiet.
 						Thread.sleep(1000);
-						Stages.getInstance().getCurrentStage().setSong(song);
-						Stages.getInstance().getCurrentStage().getSong()
-								.fade(1000, 1.0f, false);
-						Stages.getInstance().getCurrentStage().getSong()
-								.loop();
+						song.fade(1000, 1.0f, false);
+						song.loop();
 						Thread.yield();
 					} catch (InterruptedException e) {
 						Logger.getLogger(ConversationWaveImpl.class).error(
