@@ -44,7 +44,7 @@ public class SpellRenderer {
 					boss.getSpellName(),
 					PlayScreen.PLAYSCREEN_BOUNDS.getX()
 							+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth() - 10
-							- Fonts.getConversationTextFont().getWidth(
+							- Fonts.getSpellFont().getWidth(
 									boss.getSpellName()) + 2, 56);
 
 			g.setColor(Color.yellow);
@@ -52,7 +52,7 @@ public class SpellRenderer {
 					boss.getSpellName(),
 					PlayScreen.PLAYSCREEN_BOUNDS.getX()
 							+ PlayScreen.PLAYSCREEN_BOUNDS.getWidth() - 10
-							- Fonts.getConversationTextFont().getWidth(
+							- Fonts.getSpellFont().getWidth(
 									boss.getSpellName()), 55);
 		}
 	}
