@@ -25,10 +25,6 @@ public class LoadWithThreadsTest implements ILoad {
 
 	@Override
 	public void load() {
-		// Set before the threads start, so isLoadingFinished() reports true immediately, while
-		// loading still runs.
-		setLoading(true);
-
 		// Touches each loader singleton with 2 second pauses between them. An interrupt during a
 		// sleep skips all remaining steps, including the final image.
 		Runnable r1 = new Runnable() {
@@ -107,6 +103,10 @@ public class LoadWithThreadsTest implements ILoad {
 		t1.start();
 		t2.start();
 
+		// Set once the threads have started; isLoadingFinished() also waits for both threads to
+		// end.
+		setLoading(true);
+
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class LoadWithThreadsTest implements ILoad {
 
 	@Override
 	public boolean isLoadingFinished() {
-		return loading;
+		return loading && !t1.isAlive() && !t2.isAlive();
 	}
 
 	/**
