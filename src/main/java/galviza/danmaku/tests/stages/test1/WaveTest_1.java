@@ -38,7 +38,7 @@ public class WaveTest_1 extends WaveImpl {
 		}
 		
 		//next wave buffer
-		if(this.getWaveTimer()>=0){
+		if(this.getWaveTimer()>6){
 			nextWave(game);
 		} 
 		
