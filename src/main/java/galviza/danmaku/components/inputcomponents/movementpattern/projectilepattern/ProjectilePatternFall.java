@@ -16,7 +16,7 @@ public class ProjectilePatternFall extends ProjectilePatternImpl {
 	
 	@Override
 	public IProjectilePattern createNewInstance() {
-		return new ProjectilePatternFall(projectilePattern);
+		return new ProjectilePatternFall(projectilePattern.createNewInstance());
 	}
 	
 	@Override
