@@ -30,9 +30,9 @@ public class FlightPatternMoveToPoint extends FlightPatternImpl {
     private boolean moveDown = true;
     
     public FlightPatternMoveToPoint() {
-	// The default target is x = (width + left edge) / 2 and y = 150, with slowest speed 3, which
+	// The default target is the play area's centre x and y = 150, with slowest speed 3, which
 	// gives 90 / 3 = 30 frames.
-	this((PlayScreen.PLAYSCREEN_BOUNDS.getWidth() + PlayScreen.PLAYSCREEN_BOUNDS.getX()) / 2, 150f, 3f);
+	this(PlayScreen.PLAYSCREEN_CENTER.getX(), 150f, 3f);
     }
     public FlightPatternMoveToPoint(float x, float y, float slowestSpeed) {
 	this(x, y, slowestSpeed, new FlightPatternNone());

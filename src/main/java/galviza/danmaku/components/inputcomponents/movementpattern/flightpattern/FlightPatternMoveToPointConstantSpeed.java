@@ -23,9 +23,8 @@ public class FlightPatternMoveToPointConstantSpeed extends FlightPatternImpl {
     private IFlightPattern newFlightPattern = null;
 
     public FlightPatternMoveToPointConstantSpeed() {
-        // Default target x is half of (bounds width + bounds x), and y is 150. For example, bounds
-        // at x 32 with width 384 give x 208.
-        this((PlayScreen.PLAYSCREEN_BOUNDS.getWidth() + PlayScreen.PLAYSCREEN_BOUNDS.getX()) / 2, 150F);
+        // Default target x is the play area's centre, and y is 150.
+        this(PlayScreen.PLAYSCREEN_CENTER.getX(), 150F);
     }
 
     public FlightPatternMoveToPointConstantSpeed(float x, float y) {
