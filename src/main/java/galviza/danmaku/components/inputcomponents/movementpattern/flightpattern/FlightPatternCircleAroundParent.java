@@ -19,8 +19,8 @@ public class FlightPatternCircleAroundParent extends FlightPatternImpl {
     private float angle; // Maintains current angle that the being is circling around the parent object
     private float modifyAngle; // Modifies the angle every frame, if -alue, will travel anti-clockwise
     
-    public FlightPatternCircleAroundParent(IGameplayObject parent, float offsetX, float offsetY, float startAngle, float modifyAngle) {
-	this(parent, offsetX, offsetY, 0, 0, startAngle, modifyAngle);
+    public FlightPatternCircleAroundParent(IGameplayObject parent, float circleRadiusX, float circleRadiusY, float startAngle, float modifyAngle) {
+	this(parent, circleRadiusX, circleRadiusY, 0, 0, startAngle, modifyAngle);
     }
     /**
      * Two radii allow an ellipse, and equal radii give a circle. Angles are in degrees, and the
