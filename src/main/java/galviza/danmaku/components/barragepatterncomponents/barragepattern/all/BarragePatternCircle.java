@@ -306,7 +306,7 @@ public class BarragePatternCircle extends BarragePatternAllImpl {
 		/**
 		 * Angle where to put another
 		 */
-		private float angleToNext = 360f / 36;
+		private float angleToNext = 360f / numberProjectiles;
 
 		/**
 		 * The angle for the first projectile
