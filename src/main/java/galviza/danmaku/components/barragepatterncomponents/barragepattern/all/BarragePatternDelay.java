@@ -96,7 +96,7 @@ public class BarragePatternDelay extends BarragePatternImpl implements
 	@Override
 	public void setObject(IGameplayObject movableObject){
 		super.setObject(movableObject);
-		Logger.getLogger(BarragePatternDelay.class).debug("dfgdfgdtfghdrthgf"+this.getBarragePattern());
+		Logger.getLogger(BarragePatternDelay.class).debug("Owner set; wrapped pattern: "+this.getBarragePattern());
 		// The wrapped pattern gets the same owner. Patterns that read their owner, such as the
 		// curved laser tip pattern, depend on this. The base constructor calls this, with no owner
 		// yet, before the wrapped pattern is set; the owner set later is handed on.
