@@ -41,10 +41,8 @@ public class Fonts {
 	private static void loadFonts() {
 		// Reloads every font at once. Each getter below calls this while its own field is still
 		// null, so a failed load is tried again on the next call.
-		InputStream inputStream = null;
 		Font awtFont;
-		try {
-			inputStream = ResourceLoader.getResourceAsStream("resources/fonts/hgrpp1.ttc");
+		try (InputStream inputStream = ResourceLoader.getResourceAsStream("resources/fonts/hgrpp1.ttc")) {
 			// One font file backs the four TrueType fonts and the spell font. deriveFont only
 			// changes the size, e.g. 20f and 24f for hgss20 and hgss24.
 			awtFont = Font.createFont(Font.TRUETYPE_FONT, inputStream);
@@ -58,14 +56,6 @@ public class Fonts {
 			Logger.getLogger(Fonts.class).error("Wrong Format for the loaded Fonts",e);
 		} catch (IOException e) {
 			Logger.getLogger(Fonts.class).error("Could not load Game Fonts", e);
-		} finally {
-			if (inputStream != null) {
-				try {
-					inputStream.close();
-				} catch (IOException e) {
-					Logger.getLogger(Fonts.class).error("Could not close the Game Font file", e);
-				}
-			}
 		}
 		// Set outside the try so the debug font exists even when the game font file fails to load.
 		setVerdana10(new TrueTypeFont(new Font("Verdana", Font.PLAIN, 10), true));

@@ -67,18 +67,11 @@ public class Results implements Serializable {
 	 * If no spellcard scores are present afterwards, default entries are created.
 	 */
     private void load() {
-    	try {
-    		FileInputStream fileInputStream = new FileInputStream(getLocationResults());
-    		Results loaded;
-    		try {
-    			ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream);
-    			// Deserialized into a separate object; its lists and maps are then taken over by
-    			// reference.
-    			loaded = (Results)objectInputStream.readObject();
-    			objectInputStream.close();
-    		} finally {
-    			fileInputStream.close();
-    		}
+    	try (FileInputStream fileInputStream = new FileInputStream(getLocationResults());
+    		ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
+    		// Deserialized into a separate object; its lists and maps are then taken over by
+    		// reference.
+    		Results loaded = (Results)objectInputStream.readObject();
     		
     		setExtraActive(loaded.extraActive);
     		setHighscoreNathan(loaded.highscoreNathan);
