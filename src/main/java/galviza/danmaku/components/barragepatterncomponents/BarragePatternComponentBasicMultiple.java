@@ -1,6 +1,7 @@
 package galviza.danmaku.components.barragepatterncomponents;
 
 import galviza.danmaku.components.barragepatterncomponents.barragepattern.IBarragePattern;
+import galviza.danmaku.gameplayobjects.IGameplayObject;
 
 import org.newdawn.slick.GameContainer;
 import org.newdawn.slick.Graphics;
@@ -34,8 +35,6 @@ public class BarragePatternComponentBasicMultiple extends BarragePatternComponen
 			IBarragePattern[] barragePatterns, int shootTimerInbetween,
 			int shootTimer) {
 		// The first array element also becomes the base pattern, so an empty array throws here.
-		// BarragePatternComponentImpl.setObject forwards the owner object to this first pattern
-		// only.
 		super (barragePatterns[0], shootTimer);
 		// The array is cloned, so reordering the caller's array later does not change the firing
 		// order. The pattern objects themselves are shared.
@@ -111,6 +110,20 @@ public class BarragePatternComponentBasicMultiple extends BarragePatternComponen
 				this.setShootTimer(this.getShootTimerMax() + this.getShootTimerInbetweenMax());
 			}
 
+		}
+	}
+
+	/**
+	 * Method [setObject]:<br>
+	 * Every one of the barragePatterns gets the same object, not only the first one
+	 *
+	 * @param object The Object that gets updated by this component
+	 */
+	@Override
+	public void setObject(IGameplayObject object) {
+		super.setObject(object);
+		for (IBarragePattern barragePattern : this.getBarragePatterns()) {
+			barragePattern.setObject(object);
 		}
 	}
 

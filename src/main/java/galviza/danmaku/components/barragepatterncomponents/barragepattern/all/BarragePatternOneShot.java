@@ -21,9 +21,8 @@ public class BarragePatternOneShot extends BarragePatternAllImpl {
 
 	@Override
 	public IBarragePattern createNewInstance() {
-		// Only speed, type, movement pattern, color and side are passed to the new builder. The
-		// pattern object is shared, since update clones it for each shot.
-		return builder(this.getSpeed()).setProjectileType(this.getProjectileType()).setProjectilePattern(this.getProjectilePattern()).setColor(this.getColor()).setEnemy(this.isEnemy()).build();
+		// The movement pattern object is shared, since update clones it for each shot.
+		return builder(this.getSpeed()).setAngle(this.getAngle()).setBaseDamage(this.getBaseDamage()).setProjectileType(this.getProjectileType()).setProjectilePattern(this.getProjectilePattern()).setColor(this.getColor()).setAlpha(this.getAlpha()).setEnemy(this.isEnemy()).build();
 	}
 
 	@Override

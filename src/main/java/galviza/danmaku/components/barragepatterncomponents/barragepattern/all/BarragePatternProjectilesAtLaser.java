@@ -41,7 +41,7 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 	
 	public BarragePatternProjectilesAtLaser(float speed, ProjectileType projectileType,	IProjectilePattern projectilePattern,
 			ProjectileColor color, boolean enemy, int numberOfProjectiles, float angleModification) {
-		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setColor(color));
+		super(builder_2(speed).setEnemy(enemy).setProjectileType(projectileType).setProjectilePattern(projectilePattern).setColor(color));
 		setNumberOfProjectiles(numberOfProjectiles);
 		setAngle(angleModification);
 		setRandomAngle(false);
@@ -88,15 +88,19 @@ public class BarragePatternProjectilesAtLaser extends BarragePatternAllImpl {
 			// getAngle() is called once per projectile, so in random mode each projectile gets its
 			// own heading.
 			for(int i = 0; i < getNumberOfProjectiles(); i++) {
-				Projectile.builder(
+				Projectile.Builder<?> projectile = Projectile.builder(
 						getProjectileType(),
 						getColor(),
 						laser.getHitBoxComponentLaser().getHitBoxLine().getStart().getX() + partialWidth * i,
 						laser.getHitBoxComponentLaser().getHitBoxLine().getStart().getY() + partialHeight * i,
 						getSpeed(),
 						laser.getAngle() + getAngle() - 90.0f)
-				.setProjectilePattern(getProjectilePattern())
-				.buildAndListEnemy();
+				.setProjectilePattern(getProjectilePattern());
+				if(isEnemy()) {
+					projectile.buildAndListEnemy();
+				} else {
+					projectile.buildAndListPlayer();
+				}
 			}
 			
 		}catch (ClassCastException e) {

@@ -29,6 +29,7 @@ public class BarragePatternExplodeTest extends BarragePatternImpl {
     @Override
     public void update(float x, float y, int power, float multiplier) {
         Projectile.builder(getProjectileType(), getColor(), x, y, getSpeed(), 90)
-                .setProjectilePattern(getProjectilePattern());
+                .setProjectilePattern(getProjectilePattern())
+                .buildAndListEnemy();
     }
 }

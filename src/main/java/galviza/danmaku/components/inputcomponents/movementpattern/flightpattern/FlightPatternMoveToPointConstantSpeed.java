@@ -52,6 +52,13 @@ public class FlightPatternMoveToPointConstantSpeed extends FlightPatternImpl {
 
     @Override
     public void update(GameContainer gc, IGameplayObject being, int delta) {
+        // NONE after the start was captured means the target was reached: the follow-up pattern
+        // takes over every update from then on
+        if(getMovementDirection() == MovementDirection.NONE && (getStartX() != -1 || getStartY() != -1)) {
+            getNewFlightPattern().update(gc, being, delta);
+            return;
+        }
+
         // Don't perform any actions if the object already is at the destination point
         if(getX() != being.getPosition().getX() || getY() != being.getPosition().getY()) {
             // The start is captured once, on the first update. Every later step is computed from
@@ -80,8 +87,8 @@ public class FlightPatternMoveToPointConstantSpeed extends FlightPatternImpl {
             // Set the position of the object to avoid minor errors
             being.setPosition(new Vector2f(getX(), getY()));
 
-            // The follow-up pattern runs in the same frame the target is reached. NONE then keeps
-            // the arrival test from matching again.
+            // The follow-up pattern already runs in the frame the target is reached. NONE hands
+            // every later update to it.
             getNewFlightPattern().update(gc, being, delta);
             setMovementDirection(MovementDirection.NONE);
         }

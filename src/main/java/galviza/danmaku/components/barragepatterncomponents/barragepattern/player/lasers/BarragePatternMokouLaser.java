@@ -1,5 +1,6 @@
 package galviza.danmaku.components.barragepatterncomponents.barragepattern.player.lasers;
 
+import galviza.danmaku.components.barragepatterncomponents.barragepattern.IBarragePattern;
 import galviza.danmaku.components.deathcomponents.lasers.DeathComponentLaserFixedPoint;
 import galviza.danmaku.components.deathcomponents.lasers.LaserDeathTypeThinOut;
 import galviza.danmaku.components.hitboxcomponents.HitBoxComponentLaser;
@@ -16,6 +17,16 @@ public class BarragePatternMokouLaser extends BarragePatternLaserFixedPointImpl 
 	 */
 	public BarragePatternMokouLaser(float speed, ProjectileColor color) {
 		super(speed, color);
+	}
+
+	/**
+	 * The copy stays bound to the same parent object, so it follows the same owner.
+	 */
+	@Override
+	public IBarragePattern createNewInstance() {
+		BarragePatternMokouLaser copy = new BarragePatternMokouLaser(getSpeed(), getColor());
+		copy.setObject(getObject());
+		return copy;
 	}
 
 	/**
